@@ -1,0 +1,45 @@
+package com.ixrano.yangicon.icon.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.google.gson.Gson;
+import com.ixrano.yangicon.icon.R;
+import com.ixrano.yangicon.icon.adapter.MainRVAdapter;
+import com.ixrano.yangicon.icon.adapter.SwipeRecyclerViewAdapter;
+import com.ixrano.yangicon.icon.bean.Profile;
+import com.ixrano.yangicon.icon.bean.RefreshModel;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.List;
+
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Fresco.initialize(this);
+        setContentView(R.layout.activity_main);
+
+        MainRVAdapter mainRVAdapter = new MainRVAdapter(this);
+        ((RecyclerView) findViewById(R.id.rv_profiles)).setAdapter(mainRVAdapter);
+        mainRVAdapter.addRefresh(readAsset("profiles.json", Profile[].class));
+
+        RecyclerView newsRecyclerView = (RecyclerView) findViewById(R.id.rv_news);
+        SwipeRecyclerViewAdapter swipeRecyclerViewAdapter = new SwipeRecyclerViewAdapter(newsRecyclerView);
+        newsRecyclerView.setAdapter(swipeRecyclerViewAdapter);
+        swipeRecyclerViewAdapter.setData(readAsset("news.json", RefreshModel[].class));
+    }
+
+    private <T> List<T> readAsset(String fileName, Class<T[]> type) {
+        try {
+            return Arrays.asList(new Gson().fromJson(new InputStreamReader(getAssets().open(fileName)), type));
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
