@@ -25,14 +25,14 @@ public class MainActivity extends Activity {
         Fresco.initialize(this);
         setContentView(R.layout.activity_main);
 
-        MainRVAdapter mainRVAdapter = new MainRVAdapter(this);
-        ((RecyclerView) findViewById(R.id.rv_profiles)).setAdapter(mainRVAdapter);
-        mainRVAdapter.addRefresh(readAsset("profiles.json", Profile[].class));
+        MainRVAdapter profileAdapter = new MainRVAdapter(this);
+        ((RecyclerView) findViewById(R.id.rv_profiles)).setAdapter(profileAdapter);
+        profileAdapter.addRefresh(readAsset("profiles.json", Profile[].class));
 
-        RecyclerView newsRecyclerView = (RecyclerView) findViewById(R.id.rv_news);
-        SwipeRecyclerViewAdapter swipeRecyclerViewAdapter = new SwipeRecyclerViewAdapter(newsRecyclerView);
-        newsRecyclerView.setAdapter(swipeRecyclerViewAdapter);
-        swipeRecyclerViewAdapter.setData(readAsset("news.json", RefreshModel[].class));
+        RecyclerView newsList = (RecyclerView) findViewById(R.id.rv_news);
+        SwipeRecyclerViewAdapter newsAdapter = new SwipeRecyclerViewAdapter(newsList);
+        newsList.setAdapter(newsAdapter);
+        newsAdapter.setData(readAsset("news.json", RefreshModel[].class));
     }
 
     private <T> List<T> readAsset(String fileName, Class<T[]> type) {

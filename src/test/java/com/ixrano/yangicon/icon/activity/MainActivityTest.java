@@ -36,6 +36,7 @@ public class MainActivityTest {
         RecyclerView profiles = (RecyclerView) activity.findViewById(R.id.rv_profiles);
         RecyclerView news = (RecyclerView) activity.findViewById(R.id.rv_news);
         String[] shown = {"Ada", "Poet", "Icons", "Grace", "Admiral", "Profiles", "Linus", "Hacker", "Avatars"};
+        assertEquals(3, profiles.getAdapter().getItemCount());
         assertEquals(3, news.getChildCount());
         for (int i = 0; i < 3; i++) {
             assertEquals(shown[3 * i], text(profiles.getChildAt(i), R.id.text_view_name));
