@@ -1,9 +1,9 @@
 #!/bin/bash
 # Unpacks the AARs and makes R and the .ap_ that Robolectric reads.
 set -e
-mkdir -p target/aars target/r
+mkdir -p target/r
 for aar in "$@"; do
-    folder=target/aars/${aar//\//_}
+    folder=target/${aar//\//_}
     unzip -qo "$aar" -d $folder
     unzip -qo $folder/classes.jar -d target/classes
     [ -d $folder/res ] && resources="$resources -S $folder/res"

@@ -14,6 +14,7 @@ import com.ixrano.yangicon.icon.bean.RefreshModel;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.util.Arrays;
 import java.util.List;
 
@@ -36,8 +37,8 @@ public class MainActivity extends Activity {
     }
 
     private <T> List<T> readAsset(String fileName, Class<T[]> type) {
-        try {
-            return Arrays.asList(new Gson().fromJson(new InputStreamReader(getAssets().open(fileName)), type));
+        try (Reader reader = new InputStreamReader(getAssets().open(fileName))) {
+            return Arrays.asList(new Gson().fromJson(reader, type));
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
