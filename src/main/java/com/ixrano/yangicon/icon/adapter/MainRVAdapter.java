@@ -51,8 +51,7 @@ public class MainRVAdapter extends RecyclerView.Adapter<MainRVAdapter.ViewHolder
     public MainRVAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Parent supplies layout params; RecyclerView attaches the row itself, hence false.
         View v = LayoutInflater.from(mContext).inflate(R.layout.main_rv_item, parent, false);
-        MainRVAdapter.ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
