@@ -20,9 +20,9 @@ public class SwipeRecyclerViewAdapter extends BGARecyclerViewAdapter<RefreshMode
     }
 
     @Override
-    public void fillData(BGAViewHolderHelper viewHolderHelper, int position, RefreshModel RefreshModel) {
-        viewHolderHelper.setText(R.id.tv_title,RefreshModel.title);
+    public void fillData(BGAViewHolderHelper viewHolderHelper, int position, RefreshModel refreshModel) {
+        viewHolderHelper.setText(R.id.tv_title,refreshModel.title);
         // titleImg is a path appended to the same host prefix MainRVAdapter uses.
-        viewHolderHelper.getImageView(R.id.sdv_url).setImageURI(Uri.parse("http://images.example" + RefreshModel.titleImg));
+        viewHolderHelper.getImageView(R.id.sdv_url).setImageURI(Uri.parse("http://images.example" + refreshModel.titleImg));
     }
 }
